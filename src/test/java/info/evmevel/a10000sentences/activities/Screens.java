@@ -114,6 +114,25 @@ final class Screens {
         }
     }
 
+    /** The TextView on the screen that shows the text. */
+    static TextView textView(Activity activity, String text) {
+        List<TextView> found = new ArrayList<>();
+        collectTextViews(activity.getWindow().getDecorView(), text, found);
+        assertEquals(1, found.size());
+        return found.get(0);
+    }
+
+    private static void collectTextViews(View view, String text, List<TextView> found) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTextViews(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
     static void assertVisible(boolean visible, Activity activity, int id) {
         assertEquals(visible ? View.VISIBLE : View.GONE, activity.findViewById(id).getVisibility());
     }
