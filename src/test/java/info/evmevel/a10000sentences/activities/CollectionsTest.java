@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -58,6 +59,10 @@ public class CollectionsTest {
         assertTrue(texts.contains("English"));
         assertTrue(texts.contains("To do: 0"));
         assertVisible(true, collection, R.id.download);
+        Screens.click(collection, R.id.random_known_sentence);
+        assertEquals("No sentence is done yet", ShadowToast.getTextOfLatestToast());
+        assertTrue(next(Screens.click(collection, R.id.all_sentences)) instanceof SentencesActivity);
+        assertTrue(next(Screens.click(collection, R.id.annotations)) instanceof AnnotationsActivity);
     }
 
     @Test

@@ -13,7 +13,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -88,6 +92,9 @@ public class SentenceQuizActivityTest {
 
         click(screen, R.id.start_quiz);
         assertVisible(true, screen, R.id.quiz_buttons);
+        String word = quiz.getCurrentWord();
+        Intent wordTranslation = shadowOf(click(screen, R.id.translate_word)).getNextStartedActivity();
+        assertEquals(word, wordTranslation.getData().getQueryParameter("text"));
         String wrong = null;
         for (String answer : quiz.answers) {
             if (!answer.equals(quiz.getCurrentWord())) {
@@ -104,6 +111,13 @@ public class SentenceQuizActivityTest {
         assertVisible(false, screen, R.id.quiz_buttons);
         assertVisible(true, screen, R.id.final_buttons);
         assertTrue(binding.finalMessage.getText().toString().endsWith("1 mistake"));
+        click(screen, R.id.read_sentence);
+        TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(speech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(sentence.targetSentence, shadowOf(speech).getLastSpokenText());
+        Intent translation = shadowOf(click(screen, R.id.translate)).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, translation.getAction());
+        assertEquals(sentence.targetSentence, translation.getData().getQueryParameter("text"));
 
         click(screen, R.id.mark_as_done);
         idle();
@@ -114,14 +128,18 @@ public class SentenceQuizActivityTest {
         assertTrue(texts(collection).contains("Done: 1"));
         assertTrue(texts(collection).contains("To do: 19"));
         assertEquals("Continue learning", ((Button) collection.findViewById(R.id.random_sentence)).getText().toString());
+        SentenceQuizActivity known = (SentenceQuizActivity) next(click(collection, R.id.random_known_sentence));
+        assertEquals(sentence.sentenceId, Screens.<ActivitySentenceQuizBinding>binding(known).getQuiz().getSentence().sentenceId);
     }
 
     @Test
     public void skipAndIgnoreSetTheStatusUntilNothingIsLeft() throws Exception {
         Path folder = Files.createTempDirectory("sentences");
-        Files.writeString(folder.resolve("en-de.txt"), "1\tGood morning.\tGuten Morgen.\n2\tThank you.\tDanke.\n");
+        Files.writeString(folder.resolve("en-ar.txt"), "1\tGood morning.\tصباح الخير.\n2\tThank you.\tشكرا.\n");
         server = SentenceServer.start(CollectionsTest.PORT, folder);
-        SentenceQuizActivity screen = openQuiz("en-de");
+        SentenceQuizActivity screen = openQuiz("en-ar");
+        TextView target = Screens.<ActivitySentenceQuizBinding>binding(screen).targetSentence;
+        assertEquals(30 * screen.getResources().getDisplayMetrics().scaledDensity, target.getTextSize(), 0.1);
         String first = Screens.<ActivitySentenceQuizBinding>binding(screen).getQuiz().getSentence().sentenceId;
         shadowOf(screen).clickMenuItem(R.id.skip);
         idle();
@@ -131,7 +149,7 @@ public class SentenceQuizActivityTest {
         idle();
         assertTrue(texts(screen).contains(screen.getString(R.string.nothing_to_learn)));
 
-        CollectionActivity collection = openCollection("en-de");
+        CollectionActivity collection = openCollection("en-ar");
         List<String> texts = texts(collection);
         assertTrue(texts.contains("Skipped: 1"));
         assertTrue(texts.contains("Ignored: 1"));
