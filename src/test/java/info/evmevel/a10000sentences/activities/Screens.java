@@ -99,38 +99,34 @@ final class Screens {
     /** The texts of every TextView on the screen. */
     static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
+        for (TextView view : textViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            texts.add(view.getText().toString());
+        }
         return texts;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     /** The TextView on the screen that shows the text. */
     static TextView textView(Activity activity, String text) {
         List<TextView> found = new ArrayList<>();
-        collectTextViews(activity.getWindow().getDecorView(), text, found);
+        for (TextView view : textViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (text.equals(view.getText().toString())) {
+                found.add(view);
+            }
+        }
         assertEquals(1, found.size());
         return found.get(0);
     }
 
-    private static void collectTextViews(View view, String text, List<TextView> found) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+    private static List<TextView> textViews(View view, List<TextView> found) {
+        if (view instanceof TextView) {
             found.add((TextView) view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTextViews(((ViewGroup) view).getChildAt(i), text, found);
+                textViews(((ViewGroup) view).getChildAt(i), found);
             }
         }
+        return found;
     }
 
     static void assertVisible(boolean visible, Activity activity, int id) {

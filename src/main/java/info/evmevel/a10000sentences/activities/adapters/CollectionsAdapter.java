@@ -19,7 +19,6 @@ public class CollectionsAdapter extends BindingListAdapter<SentenceCollection> {
     public CollectionsAdapter(Context context) {
         super(context);
         App.component().inject(this);
-        setItems(dao.getCollections());
     }
 
     @Override
