@@ -326,8 +326,13 @@ public class ActivitySentenceQuizBindingImpl extends ActivitySentenceQuizBinding
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, quizCorrectAnswersGivenAndRe);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, quizIncorrectAnswersGivenAndRet);
             // This passes a string resource id, not text, so it uses TextView.setText(int) rather
-            // than the binding adapter.
-            this.sentenceStatus.setText(sentenceSentenceStatusDescriptionResId);
+            // than the binding adapter. Id 0 (no quiz, sentence or status) names no resource: the
+            // text is cleared instead.
+            if (sentenceSentenceStatusDescriptionResId != 0) {
+                this.sentenceStatus.setText(sentenceSentenceStatusDescriptionResId);
+            } else {
+                this.sentenceStatus.setText(null);
+            }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.targetSentence, quizQuizSentence);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -81,6 +81,9 @@ public class SentenceQuizActivityTest {
     public void guessesTheWordsAndMarksTheSentenceDone() throws Exception {
         server = SentenceServer.start(CollectionsTest.PORT, SentenceServer.SAMPLES);
         SentenceQuizActivity screen = openQuiz("en-de");
+        ActivitySentenceQuizBinding noQuiz = ActivitySentenceQuizBinding.inflate(screen.getLayoutInflater());
+        noQuiz.executePendingBindings();
+        assertEquals("", noQuiz.sentenceStatus.getText().toString());
         ActivitySentenceQuizBinding binding = Screens.binding(screen);
         SentenceQuiz quiz = binding.getQuiz();
         Sentence sentence = quiz.getSentence();
