@@ -189,8 +189,8 @@ public class Dao {
         return result;
     }
 
-    private static Sentence first(List<Sentence> sentences) {
-        return sentences.isEmpty() ? null : sentences.get(0);
+    private static <T> T first(List<T> items) {
+        return items.isEmpty() ? null : items.get(0);
     }
 
     public Sentence getSentence(String collectionId, String sentenceId) {
@@ -273,8 +273,7 @@ public class Dao {
     }
 
     public Annotation getAnnotation(long annotationId) {
-        List<Annotation> annotations = queryAnnotations("where a.annotation_id = ?", String.valueOf(annotationId));
-        return annotations.isEmpty() ? null : annotations.get(0);
+        return first(queryAnnotations("where a.annotation_id = ?", String.valueOf(annotationId)));
     }
 
     /** The collection's annotations whose text or words contain the filter. */
@@ -287,10 +286,9 @@ public class Dao {
 
     /** The annotation of the collection that holds the word, ignoring case, or null. */
     public Annotation getAnnotationByWord(String collectionId, String word) {
-        List<Annotation> annotations = queryAnnotations("where a.collection_id = ? and exists (select 1 from"
+        return first(queryAnnotations("where a.collection_id = ? and exists (select 1 from"
                 + " word_annotation w where w.annotation_id = a.annotation_id and lower(w.word) = lower(?))"
-                + " order by a.annotation_id limit 1", collectionId, word);
-        return annotations.isEmpty() ? null : annotations.get(0);
+                + " order by a.annotation_id limit 1", collectionId, word));
     }
 
     public List<WordAnnotation> getWords(long annotationId) {
