@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import info.evmevel.a10000sentences.BR;
 import info.evmevel.a10000sentences.R;
 
 /**
@@ -78,8 +79,8 @@ public class ActivityAnnotationBindingImpl extends ActivityAnnotationBinding  {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		// Only variable id 9, the word, is accepted; any other id returns false.
-		if (9 == variableId) {
+		// Only the word is accepted; any other id returns false.
+		if (BR.word == variableId) {
 			setWord((String) variable);
 		}
 		else {
@@ -94,7 +95,7 @@ public class ActivityAnnotationBindingImpl extends ActivityAnnotationBinding  {
 			// Marks the word dirty. Setting an equal value still triggers a rebind.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(9);
+		notifyPropertyChanged(BR.word);
 		super.requestRebind();
 	}
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import info.evmevel.a10000sentences.BR;
 import info.evmevel.a10000sentences.R;
 
 /**
@@ -73,8 +74,8 @@ public class ActivityAnnotationsBindingImpl extends ActivityAnnotationsBinding  
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		// Only variable id 9 is accepted; any other id returns false.
-		if (9 == variableId) {
+		// Only the word is accepted; any other id returns false.
+		if (BR.word == variableId) {
 			setWord((String) variable);
 		}
 		else {

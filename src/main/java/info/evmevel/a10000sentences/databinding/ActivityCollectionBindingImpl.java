@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import info.evmevel.a10000sentences.BR;
 import info.evmevel.a10000sentences.R;
 import info.evmevel.a10000sentences.models.Language;
 import info.evmevel.a10000sentences.models.SentenceCollection;
@@ -115,15 +116,14 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		// Variable ids 5, 7 and 4 map to the target language, the collection and the known
-		// language. Any other id returns false.
-		if (5 == variableId) {
+		// An unknown id returns false.
+		if (BR.targetLanguage == variableId) {
 			setTargetLanguage((Language) variable);
 		}
-		else if (7 == variableId) {
+		else if (BR.sentenceCollection == variableId) {
 			setSentenceCollection((SentenceCollection) variable);
 		}
-		else if (4 == variableId) {
+		else if (BR.knownLanguage == variableId) {
 			setKnownLanguage((Language) variable);
 		}
 		else {
@@ -138,7 +138,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
 			// Each setter sets its own bit: target 0x1, collection 0x2, known 0x4.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(5);
+		notifyPropertyChanged(BR.targetLanguage);
 		super.requestRebind();
 	}
 	public void setSentenceCollection(@Nullable SentenceCollection SentenceCollection) {
@@ -146,7 +146,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(7);
+		notifyPropertyChanged(BR.sentenceCollection);
 		super.requestRebind();
 	}
 	public void setKnownLanguage(@Nullable Language KnownLanguage) {
@@ -154,7 +154,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(4);
+		notifyPropertyChanged(BR.knownLanguage);
 		super.requestRebind();
 	}
 

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import info.evmevel.a10000sentences.BR;
 import info.evmevel.a10000sentences.R;
 import info.evmevel.a10000sentences.models.Annotation;
 
@@ -76,8 +77,7 @@ public class ActivityEditAnnotationBindingImpl extends ActivityEditAnnotationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the generated id of the "annotation" variable
-        if (3 == variableId) {
+        if (BR.annotation == variableId) {
             // A value that is not an Annotation throws ClassCastException. Null is passed through.
             setAnnotation((Annotation) variable);
         }
@@ -96,8 +96,7 @@ public class ActivityEditAnnotationBindingImpl extends ActivityEditAnnotationBin
             // not here.
             mDirtyFlags |= 0x1L;
         }
-        // 3 is the same variable id that setVariable checks.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.annotation);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import info.evmevel.a10000sentences.BR;
 import info.evmevel.a10000sentences.R;
 import info.evmevel.a10000sentences.activities.SentenceQuiz;
 import info.evmevel.a10000sentences.models.SentenceCollection;
@@ -144,12 +145,11 @@ public class ActivitySentenceQuizBindingImpl extends ActivitySentenceQuizBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Ids 1 (quiz) and 8 (collection) match the ids sent to notifyPropertyChanged. Any
-            // other id returns false. A value of the wrong type fails at the cast.
-            if (1 == variableId) {
+            // An unknown id returns false. A value of the wrong type fails at the cast.
+            if (BR.quiz == variableId) {
                 setQuiz((SentenceQuiz) variable);
             }
-            else if (8 == variableId) {
+            else if (BR.collection == variableId) {
                 setCollection((SentenceCollection) variable);
             }
             else {
@@ -167,7 +167,7 @@ public class ActivitySentenceQuizBindingImpl extends ActivitySentenceQuizBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.quiz);
         super.requestRebind();
     }
     @Override
@@ -178,7 +178,7 @@ public class ActivitySentenceQuizBindingImpl extends ActivitySentenceQuizBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.collection);
         super.requestRebind();
     }
 
@@ -191,11 +191,11 @@ public class ActivitySentenceQuizBindingImpl extends ActivitySentenceQuizBinding
         return false;
     }
     /**
-     * Only fieldId 0 marks the quiz dirty. Any other field id returns false and schedules nothing.
+     * Only BR._all marks the quiz dirty. Any other field id returns false and schedules nothing.
      */
     private boolean onChangeQuiz(SentenceQuiz Quiz, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

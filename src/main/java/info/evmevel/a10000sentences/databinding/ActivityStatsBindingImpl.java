@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import info.evmevel.a10000sentences.BR;
 import info.evmevel.a10000sentences.R;
 import info.evmevel.a10000sentences.activities.StatsModel;
 
@@ -73,9 +74,8 @@ public class ActivityStatsBindingImpl extends ActivityStatsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Only id 6 is accepted, the same id sent to notifyPropertyChanged. Any other id
-            // returns false.
-            if (6 == variableId) {
+            // An unknown id returns false.
+            if (BR.stats == variableId) {
                 setStats((StatsModel) variable);
             }
             else {
@@ -93,7 +93,7 @@ public class ActivityStatsBindingImpl extends ActivityStatsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.stats);
         super.requestRebind();
     }
 
@@ -106,11 +106,11 @@ public class ActivityStatsBindingImpl extends ActivityStatsBinding  {
         return false;
     }
     /**
-     * Only fieldId 0 marks stats dirty. Any other field id is ignored.
+     * Only BR._all marks stats dirty. Any other field id is ignored.
      */
     private boolean onChangeStats(StatsModel Stats, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

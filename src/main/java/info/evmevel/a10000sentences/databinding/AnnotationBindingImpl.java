@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import info.evmevel.a10000sentences.BR;
+
 /**
  * Shows Annotation.annotation and Annotation.words in two TextViews under a LinearLayout root.
  */
@@ -70,8 +72,7 @@ public class AnnotationBindingImpl extends AnnotationBinding   {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the binding id of the annotation variable
-        if (3 == variableId) {
+        if (BR.annotation == variableId) {
             setAnnotation((info.evmevel.a10000sentences.models.Annotation) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class AnnotationBindingImpl extends AnnotationBinding   {
             // Set under the same lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.annotation);
         super.requestRebind();
     }
 

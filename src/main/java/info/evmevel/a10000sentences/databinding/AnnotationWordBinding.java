@@ -19,8 +19,8 @@ public abstract class AnnotationWordBinding extends android.databinding.ViewData
         this.targetSentence = targetSentence;
     }
     /**
-     * Takes WordAnnotation, not Annotation, although the subclass uses the same variable id 3 as
-     * AnnotationBinding.
+     * Takes WordAnnotation, not Annotation, although the subclass uses the same variable id,
+     * BR.annotation, as AnnotationBinding.
      */
     public abstract void setAnnotation(@Nullable info.evmevel.a10000sentences.models.WordAnnotation annotation);
 

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import info.evmevel.a10000sentences.BR;
+
 /**
  * Shows WordAnnotation.word in targetSentence.
  */
@@ -62,8 +64,7 @@ public class AnnotationWordBindingImpl extends AnnotationWordBinding   {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the binding id of the annotation variable
-        if (3 == variableId) {
+        if (BR.annotation == variableId) {
             setAnnotation((info.evmevel.a10000sentences.models.WordAnnotation) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class AnnotationWordBindingImpl extends AnnotationWordBinding   {
             // Guarded by the same lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.annotation);
         super.requestRebind();
     }
 

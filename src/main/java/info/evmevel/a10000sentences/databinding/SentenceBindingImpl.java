@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import info.evmevel.a10000sentences.BR;
+
 /**
  * Shows Sentence.getTargetSentence and getFirstKnownSentence in two TextViews.
  */
@@ -65,8 +67,7 @@ public class SentenceBindingImpl extends SentenceBinding   {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 2 is the binding id of the sentence variable
-        if (2 == variableId) {
+        if (BR.sentence == variableId) {
             setSentence((info.evmevel.a10000sentences.models.Sentence) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class SentenceBindingImpl extends SentenceBinding   {
             // clear.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.sentence);
         super.requestRebind();
     }
 

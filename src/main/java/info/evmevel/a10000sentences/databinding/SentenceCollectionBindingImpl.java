@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import info.evmevel.a10000sentences.BR;
+
 /**
  * Shows the target language in nativeName, the known language and the collection's done count
  * under a LinearLayout root.
@@ -66,14 +68,13 @@ public class SentenceCollectionBindingImpl extends SentenceCollectionBinding   {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Ids 8, 4 and 5 are collection, knownLanguage and targetLanguage.
-        if (8 == variableId) {
+        if (BR.collection == variableId) {
             setCollection((info.evmevel.a10000sentences.models.SentenceCollection) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.knownLanguage == variableId) {
             setKnownLanguage((info.evmevel.a10000sentences.models.Language) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.targetLanguage == variableId) {
             setTargetLanguage((info.evmevel.a10000sentences.models.Language) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class SentenceCollectionBindingImpl extends SentenceCollectionBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.collection);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class SentenceCollectionBindingImpl extends SentenceCollectionBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.knownLanguage);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class SentenceCollectionBindingImpl extends SentenceCollectionBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.targetLanguage);
         super.requestRebind();
     }
 
