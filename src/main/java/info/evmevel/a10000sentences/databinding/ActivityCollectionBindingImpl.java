@@ -176,18 +176,18 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
 		info.evmevel.a10000sentences.models.SentenceCollection sentenceCollection = mSentenceCollection;
 		info.evmevel.a10000sentences.models.Language knownLanguage = mKnownLanguage;
 		java.lang.String targetLanguageFormatNameAndNativeName = null;
-		int sentenceCollectionCountInt0View0Visible = 0;
+		int downloadVisibility = 0;
 		int sentenceCollectionCount = 0;
 		java.lang.String sentenceCollectionFormatTodoCount = null;
 		java.lang.String sentenceCollectionFormatDoneCount = null;
-		boolean hasCollection = false;
+		boolean noSentenceDone = false;
 		java.lang.String knownLanguageFormatNameAndNativeName = null;
 		java.lang.String sentenceCollectionFormatRepeatCount = null;
 		java.lang.String sentenceCollectionFormatAnnotationCount = null;
 		java.lang.String sentenceCollectionFormatSkippedCount = null;
 		java.lang.String sentenceCollectionFormatIgnoreCount = null;
 		boolean noSentences = false;
-		int randomSentenceContinueLearningRandomSentence = 0;
+		int randomSentenceLabelResId = 0;
 		boolean hasSentenceDone = false;
 
 		// 0x9 means the target language changed (0x1) or a full rebind was requested (0x8).
@@ -224,7 +224,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
 			// read (sentenceCollection.count) == (0)
 			noSentences = (sentenceCollectionCount) == (0);
 			// read !hasSentenceDone
-			hasCollection = !hasSentenceDone;
+			noSentenceDone = !hasSentenceDone;
 		if((dirtyFlags & 0xaL) != 0) {
 			if(noSentences) {
 					dirtyFlags |= 0x80L;
@@ -234,7 +234,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
 			}
 		}
 		if((dirtyFlags & 0xaL) != 0) {
-			if(hasCollection) {
+			if(noSentenceDone) {
 					dirtyFlags |= 0x20L;
 			}
 			else {
@@ -242,9 +242,9 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
 			}
 		}
 			// read noSentences ? View.VISIBLE : View.GONE
-			sentenceCollectionCountInt0View0Visible = noSentences ? 0 : 8;
-			// read hasCollection ? @string/random_sentence : @string/continue_learning
-			randomSentenceContinueLearningRandomSentence = hasCollection ? R.string.random_sentence : R.string.continue_learning;
+			downloadVisibility = noSentences ? View.VISIBLE : View.GONE;
+			// read noSentenceDone ? @string/random_sentence : @string/continue_learning
+			randomSentenceLabelResId = noSentenceDone ? R.string.random_sentence : R.string.continue_learning;
 		}
 		// 0xc means the known language changed (0x4) or a full rebind was requested.
 		if ((dirtyFlags & 0xcL) != 0) {
@@ -256,9 +256,8 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
 		// All collection-derived views are updated together, so they always reflect one snapshot
 		// of the collection.
 		if ((dirtyFlags & 0xaL) != 0) {
-			// 0 is View.VISIBLE and 8 is View.GONE. An empty collection (count 0) shows the
-			// download button.
-			this.download.setVisibility(sentenceCollectionCountInt0View0Visible);
+			// An empty collection (count 0) shows the download button.
+			this.download.setVisibility(downloadVisibility);
 			android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, sentenceCollectionFormatTodoCount);
 			android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, sentenceCollectionFormatDoneCount);
 			android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, sentenceCollectionFormatRepeatCount);
@@ -267,7 +266,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
 			android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, sentenceCollectionFormatSkippedCount);
 			// A string resource id: random_sentence while no sentence is done, otherwise
 			// continue_learning.
-			this.randomSentence.setText(randomSentenceContinueLearningRandomSentence);
+			this.randomSentence.setText(randomSentenceLabelResId);
 		}
 		if ((dirtyFlags & 0x9L) != 0) {
 			// A null target language sets null text on mboundView2.
@@ -284,8 +283,8 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
 		flag 1 (0x2L): sentenceCollection
 		flag 2 (0x4L): knownLanguage
 		flag 3 (0x8L): null
-		flag 4 (0x10L): hasCollection ? @string/random_sentence : @string/continue_learning
-		flag 5 (0x20L): hasCollection ? @string/random_sentence : @string/continue_learning
+		flag 4 (0x10L): noSentenceDone ? @string/random_sentence : @string/continue_learning
+		flag 5 (0x20L): noSentenceDone ? @string/random_sentence : @string/continue_learning
 		flag 6 (0x40L): noSentences ? View.VISIBLE : View.GONE
 		flag 7 (0x80L): noSentences ? View.VISIBLE : View.GONE
 	flag mapping end*/
