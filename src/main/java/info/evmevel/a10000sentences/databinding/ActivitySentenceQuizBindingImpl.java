@@ -224,19 +224,19 @@ public class ActivitySentenceQuizBindingImpl extends ActivitySentenceQuizBinding
         int sentenceSentenceStatusDescriptionResId = 0;
         java.lang.String quizAnswer0 = null;
         java.lang.String quizAnswer1 = null;
-        java.lang.String mCollectionTodoCount = null;
+        java.lang.String collectionFormatTodoCount = null;
         java.lang.String quizQuizSentence = null;
-        java.lang.String quizIncorrectAnswersGivenAndRet = null;
-        java.lang.String mCollectionIgnoreCount = null;
-        java.lang.String mCollectionDoneCount = null;
-        java.lang.String quizCorrectAnswersGivenAndRe = null;
-        java.lang.String mCollectionRepeatCount = null;
-        info.evmevel.a10000sentences.models.SentenceCollection mCollection = this.mCollection;
+        java.lang.String quizIncorrectAnswersGivenText = null;
+        java.lang.String collectionFormatIgnoreCount = null;
+        java.lang.String collectionFormatDoneCount = null;
+        java.lang.String quizCorrectAnswersGivenText = null;
+        java.lang.String collectionFormatRepeatCount = null;
+        info.evmevel.a10000sentences.models.SentenceCollection collection = mCollection;
         java.lang.String[] quizAnswers = null;
-        info.evmevel.a10000sentences.activities.SentenceQuiz mQuiz = this.mQuiz;
-        java.lang.String mCollectionTodoCountAppCom = null;
-        java.lang.String mCollectionDoneCountAppCom = null;
-        java.lang.String mCollectionRepeatCountApp = null;
+        info.evmevel.a10000sentences.activities.SentenceQuiz quiz = mQuiz;
+        java.lang.String collectionTodoCountText = null;
+        java.lang.String collectionDoneCountText = null;
+        java.lang.String collectionRepeatCountText = null;
 
         // 0x5 is quiz (0x1) or full invalidate (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -245,26 +245,26 @@ public class ActivitySentenceQuizBindingImpl extends ActivitySentenceQuizBinding
 
                 // With a null quiz the strings stay null and both counters stay 0. The counters
                 // get a trailing space, so 0 shows as "0 " and 12 as "12 ".
-                if (mQuiz != null) {
+                if (quiz != null) {
                     // read quiz.quizSentence
-                    quizQuizSentence = mQuiz.getQuizSentence();
+                    quizQuizSentence = quiz.getQuizSentence();
                     // read quiz.incorrectAnswersGiven
-                    quizIncorrectAnswersGiven = mQuiz.getIncorrectAnswersGiven();
+                    quizIncorrectAnswersGiven = quiz.getIncorrectAnswersGiven();
                     // read quiz.correctAnswersGiven
-                    quizCorrectAnswersGiven = mQuiz.getCorrectAnswersGiven();
+                    quizCorrectAnswersGiven = quiz.getCorrectAnswersGiven();
                     // read quiz.knownSentence
-                    quizKnownSentence = mQuiz.getKnownSentence();
+                    quizKnownSentence = quiz.getKnownSentence();
                     // read quiz.sentence
-                    quizSentence = mQuiz.getSentence();
+                    quizSentence = quiz.getSentence();
                     // read quiz.answers
-                    quizAnswers = mQuiz.answers;
+                    quizAnswers = quiz.answers;
                 }
 
 
                 // read quiz.incorrectAnswersGiven + " "
-                quizIncorrectAnswersGivenAndRet = (quizIncorrectAnswersGiven) + " ";
+                quizIncorrectAnswersGivenText = (quizIncorrectAnswersGiven) + " ";
                 // read quiz.correctAnswersGiven + " "
-                quizCorrectAnswersGivenAndRe = (quizCorrectAnswersGiven) + " ";
+                quizCorrectAnswersGivenText = (quizCorrectAnswersGiven) + " ";
                 // Status is read only when the quiz has a sentence. Otherwise it stays null.
                 if (quizSentence != null) {
                     // read quiz.sentence.sentenceStatus
@@ -295,24 +295,24 @@ public class ActivitySentenceQuizBindingImpl extends ActivitySentenceQuizBinding
 
 
 
-                if (mCollection != null) {
+                if (collection != null) {
                     // read collection.formatTodoCount()
-                    mCollectionTodoCount = mCollection.formatTodoCount();
+                    collectionFormatTodoCount = collection.formatTodoCount();
                     // read collection.formatIgnoreCount()
-                    mCollectionIgnoreCount = mCollection.formatIgnoreCount();
+                    collectionFormatIgnoreCount = collection.formatIgnoreCount();
                     // read collection.formatDoneCount()
-                    mCollectionDoneCount = mCollection.formatDoneCount();
+                    collectionFormatDoneCount = collection.formatDoneCount();
                     // read collection.formatRepeatCount()
-                    mCollectionRepeatCount = mCollection.formatRepeatCount();
+                    collectionFormatRepeatCount = collection.formatRepeatCount();
                 }
 
 
                 // read collection.formatTodoCount() + " "
-                mCollectionTodoCountAppCom = (mCollectionTodoCount) + " ";
+                collectionTodoCountText = (collectionFormatTodoCount) + " ";
                 // read collection.formatDoneCount() + " "
-                mCollectionDoneCountAppCom = (mCollectionDoneCount) + " ";
+                collectionDoneCountText = (collectionFormatDoneCount) + " ";
                 // read collection.formatRepeatCount() + " "
-                mCollectionRepeatCountApp = (mCollectionRepeatCount) + " ";
+                collectionRepeatCountText = (collectionFormatRepeatCount) + " ";
         }
         // Same mask as the read block above, so the views are written only from values computed in
         // this pass.
@@ -323,8 +323,8 @@ public class ActivitySentenceQuizBindingImpl extends ActivitySentenceQuizBinding
             android.databinding.adapters.TextViewBindingAdapter.setText(this.answer3, quizAnswer2);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.answer4, quizAnswer3);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.knownSentence, quizKnownSentence);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, quizCorrectAnswersGivenAndRe);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, quizIncorrectAnswersGivenAndRet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, quizCorrectAnswersGivenText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, quizIncorrectAnswersGivenText);
             // This passes a string resource id, not text, so it uses TextView.setText(int) rather
             // than the binding adapter. Id 0 (no quiz, sentence or status) names no resource: the
             // text is cleared instead.
@@ -337,10 +337,10 @@ public class ActivitySentenceQuizBindingImpl extends ActivitySentenceQuizBinding
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mCollectionTodoCountAppCom);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mCollectionDoneCountAppCom);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mCollectionRepeatCountApp);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, mCollectionIgnoreCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, collectionTodoCountText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, collectionDoneCountText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, collectionRepeatCountText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, collectionFormatIgnoreCount);
         }
     }
     /**
