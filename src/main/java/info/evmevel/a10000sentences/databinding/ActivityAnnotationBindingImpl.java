@@ -114,17 +114,15 @@ public class ActivityAnnotationBindingImpl extends ActivityAnnotationBinding  {
 			mDirtyFlags = 0;
 		}
 		java.lang.String word = mWord;
-		java.lang.String wordJavaLangObjectNull = null;
+		java.lang.String wordLabel = null;
 
 		// 0x3 means the word (0x1) or a full rebind (0x2). "house" becomes " house:"; a null word
 		// becomes " null:".
 		if ((dirtyFlags & 0x3L) != 0) {
-									wordJavaLangObjectNull = (" ") + (word);
-
-									wordJavaLangObjectNull = (wordJavaLangObjectNull) + (":");
+									wordLabel = " " + word + ":";
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, wordJavaLangObjectNull);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, wordLabel);
 		}
 	}
 	// dirty flag

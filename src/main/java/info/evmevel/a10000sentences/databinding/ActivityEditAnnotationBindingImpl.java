@@ -114,7 +114,7 @@ public class ActivityEditAnnotationBindingImpl extends ActivityEditAnnotationBin
             // during this pass triggers another pass.
             mDirtyFlags = 0;
         }
-        java.lang.String javaLangStringAnnotationAnnotation = null;
+        java.lang.String annotationAnnotation = null;
         Annotation annotation = mAnnotation;
 
         // Either bit refreshes the text. A null annotation leaves the string null, so the field is
@@ -125,12 +125,12 @@ public class ActivityEditAnnotationBindingImpl extends ActivityEditAnnotationBin
 
                 if (annotation != null) {
                     // read annotation.annotation
-                    javaLangStringAnnotationAnnotation = annotation.annotation;
+                    annotationAnnotation = annotation.annotation;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.annotationText, javaLangStringAnnotationAnnotation);
+            TextViewBindingAdapter.setText(this.annotationText, annotationAnnotation);
         }
     }
 }

@@ -107,7 +107,7 @@ public class AnnotationBindingImpl extends AnnotationBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String annotationJavaLangStringAnnotationWords = null;
+        java.lang.String annotationWords = null;
         info.evmevel.a10000sentences.models.Annotation annotation = mAnnotation;
         java.lang.String annotationAnnotation = null;
 
@@ -119,13 +119,13 @@ public class AnnotationBindingImpl extends AnnotationBinding   {
                     // read annotation.annotation
                     annotationAnnotation = annotation.annotation;
                     // read annotation.words
-                    annotationJavaLangStringAnnotationWords = annotation.words;
+                    annotationWords = annotation.words;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.annotationView, annotationAnnotation);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.wordsView, annotationJavaLangStringAnnotationWords);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.wordsView, annotationWords);
         }
     }
     // dirty flag
