@@ -68,7 +68,7 @@ public abstract class ActivityAnnotationBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ActivityAnnotationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (ActivityAnnotationBinding)inflateInternal(inflater, R.layout.activity_annotation, root, attachToRoot, component);
+		return inflateInternal(inflater, R.layout.activity_annotation, root, attachToRoot, component);
 	}
 	@NonNull
 	public static ActivityAnnotationBinding inflate(@NonNull LayoutInflater inflater) {
@@ -77,7 +77,7 @@ public abstract class ActivityAnnotationBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ActivityAnnotationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return (ActivityAnnotationBinding)inflateInternal(inflater, R.layout.activity_annotation, null, false, component);
+		return inflateInternal(inflater, R.layout.activity_annotation, null, false, component);
 	}
 	/**
 	 * Binds an already inflated activity_annotation view tree without inflating it again.

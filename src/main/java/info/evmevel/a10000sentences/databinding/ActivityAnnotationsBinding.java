@@ -69,7 +69,7 @@ public abstract class ActivityAnnotationsBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ActivityAnnotationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (ActivityAnnotationsBinding)inflateInternal(inflater, R.layout.activity_annotations, root, attachToRoot, component);
+		return inflateInternal(inflater, R.layout.activity_annotations, root, attachToRoot, component);
 	}
 	@NonNull
 	public static ActivityAnnotationsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -78,7 +78,7 @@ public abstract class ActivityAnnotationsBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ActivityAnnotationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return (ActivityAnnotationsBinding)inflateInternal(inflater, R.layout.activity_annotations, null, false, component);
+		return inflateInternal(inflater, R.layout.activity_annotations, null, false, component);
 	}
 	/**
 	 * Binds an already inflated activity_annotations view tree without inflating it again.

@@ -92,7 +92,7 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ActivityCollectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (ActivityCollectionBinding)inflateInternal(inflater, R.layout.activity_collection, root, attachToRoot, component);
+		return inflateInternal(inflater, R.layout.activity_collection, root, attachToRoot, component);
 	}
 	@NonNull
 	public static ActivityCollectionBinding inflate(@NonNull LayoutInflater inflater) {
@@ -101,7 +101,7 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ActivityCollectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return (ActivityCollectionBinding)inflateInternal(inflater, R.layout.activity_collection, null, false, component);
+		return inflateInternal(inflater, R.layout.activity_collection, null, false, component);
 	}
 	/**
 	 * Binds an already inflated activity_collection view tree without inflating it again.

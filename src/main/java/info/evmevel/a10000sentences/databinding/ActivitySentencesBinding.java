@@ -45,7 +45,7 @@ public abstract class ActivitySentencesBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivitySentencesBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivitySentencesBinding)ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.activity_sentences, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.activity_sentences, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySentencesBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -55,7 +55,7 @@ public abstract class ActivitySentencesBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySentencesBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching, so no parent layout params apply.
-        return (ActivitySentencesBinding)ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.activity_sentences, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.activity_sentences, null, false, bindingComponent);
     }
     public static ActivitySentencesBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

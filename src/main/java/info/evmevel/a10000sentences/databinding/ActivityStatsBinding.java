@@ -61,7 +61,7 @@ public abstract class ActivityStatsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityStatsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityStatsBinding)ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.activity_stats, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.activity_stats, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityStatsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -71,7 +71,7 @@ public abstract class ActivityStatsBinding extends ViewDataBinding {
     @NonNull
     public static ActivityStatsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching, so no parent layout params apply.
-        return (ActivityStatsBinding)ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.activity_stats, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.activity_stats, null, false, bindingComponent);
     }
     public static ActivityStatsBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

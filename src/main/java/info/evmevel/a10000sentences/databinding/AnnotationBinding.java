@@ -36,8 +36,8 @@ public abstract class AnnotationBinding extends android.databinding.ViewDataBind
     @Deprecated
     @NonNull
     public static AnnotationBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only because the layout is fixed to R.layout.annotation.
-        return (AnnotationBinding)ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.annotation, root, attachToRoot, bindingComponent);
+        // The layout is fixed to R.layout.annotation, so the binding is of this type.
+        return ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.annotation, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static AnnotationBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -48,7 +48,7 @@ public abstract class AnnotationBinding extends android.databinding.ViewDataBind
     public static AnnotationBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToRoot false, the caller must add the returned root view
         // itself.
-        return (AnnotationBinding)ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.annotation, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.annotation, null, false, bindingComponent);
     }
     public static AnnotationBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

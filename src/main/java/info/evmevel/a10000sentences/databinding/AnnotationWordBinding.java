@@ -47,8 +47,8 @@ public abstract class AnnotationWordBinding extends android.databinding.ViewData
     @Deprecated
     @NonNull
     public static AnnotationWordBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only because the layout is fixed to R.layout.annotation_word.
-        return (AnnotationWordBinding)ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.annotation_word, root, attachToRoot, bindingComponent);
+        // The layout is fixed to R.layout.annotation_word, so the binding is of this type.
+        return ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.annotation_word, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static AnnotationWordBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -58,7 +58,7 @@ public abstract class AnnotationWordBinding extends android.databinding.ViewData
     @NonNull
     public static AnnotationWordBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The view is not attached to any parent, so the caller must add the root itself.
-        return (AnnotationWordBinding)ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.annotation_word, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.annotation_word, null, false, bindingComponent);
     }
     public static AnnotationWordBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

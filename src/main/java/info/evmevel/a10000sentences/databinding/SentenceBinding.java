@@ -45,7 +45,7 @@ public abstract class SentenceBinding extends android.databinding.ViewDataBindin
     @NonNull
     public static SentenceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on the layout being R.layout.sentence.
-        return (SentenceBinding)ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.sentence, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.sentence, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SentenceBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -55,7 +55,7 @@ public abstract class SentenceBinding extends android.databinding.ViewDataBindin
     @NonNull
     public static SentenceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The view is not attached to a parent. The caller must add the root.
-        return (SentenceBinding)ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.sentence, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.sentence, null, false, bindingComponent);
     }
     public static SentenceBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

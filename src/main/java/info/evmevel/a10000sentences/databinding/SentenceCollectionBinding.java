@@ -66,8 +66,8 @@ public abstract class SentenceCollectionBinding extends android.databinding.View
     @Deprecated
     @NonNull
     public static SentenceCollectionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only because the layout is fixed to R.layout.sentence_collection.
-        return (SentenceCollectionBinding)ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.sentence_collection, root, attachToRoot, bindingComponent);
+        // The layout is fixed to R.layout.sentence_collection, so the binding is of this type.
+        return ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.sentence_collection, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SentenceCollectionBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -77,7 +77,7 @@ public abstract class SentenceCollectionBinding extends android.databinding.View
     @NonNull
     public static SentenceCollectionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The view is not attached to any parent, so the caller must add the root.
-        return (SentenceCollectionBinding)ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.sentence_collection, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, info.evmevel.a10000sentences.R.layout.sentence_collection, null, false, bindingComponent);
     }
     public static SentenceCollectionBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
