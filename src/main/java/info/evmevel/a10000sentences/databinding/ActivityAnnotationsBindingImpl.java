@@ -95,10 +95,8 @@ public class ActivityAnnotationsBindingImpl extends ActivityAnnotationsBinding  
 
 	@Override
 	protected void executeBindings() {
-		long dirtyFlags = 0;
-		// Flags are copied and cleared under the lock.
+		// Flags are cleared under the lock.
 		synchronized(this) {
-			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
 	}

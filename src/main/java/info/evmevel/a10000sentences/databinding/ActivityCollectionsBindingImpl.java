@@ -75,8 +75,7 @@ public class ActivityCollectionsBindingImpl extends ActivityCollectionsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -86,11 +85,9 @@ public class ActivityCollectionsBindingImpl extends ActivityCollectionsBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            // Flags are read and cleared under the same lock as invalidateAll, so a request made
-            // in between is never lost. With no variables, there is nothing to apply.
-            dirtyFlags = mDirtyFlags;
+            // Flags are cleared under the same lock as invalidateAll. With no variables, there is
+            // nothing to apply.
             mDirtyFlags = 0;
         }
     }

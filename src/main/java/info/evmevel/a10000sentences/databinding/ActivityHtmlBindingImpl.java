@@ -75,8 +75,7 @@ public class ActivityHtmlBindingImpl extends ActivityHtmlBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -86,9 +85,7 @@ public class ActivityHtmlBindingImpl extends ActivityHtmlBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             // Clearing the flags ends the pending state. There is no variable to apply.
             mDirtyFlags = 0;
         }

@@ -65,8 +65,7 @@ public class ActivitySentencesBindingImpl extends ActivitySentencesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every variable id without storing anything.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -77,9 +76,7 @@ public class ActivitySentencesBindingImpl extends ActivitySentencesBinding  {
     @Override
     protected void executeBindings() {
         // Only clears the flags, so hasPendingBindings turns false after a pass.
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
